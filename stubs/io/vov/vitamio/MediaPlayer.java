@@ -9,8 +9,6 @@ public class MediaPlayer {
 	public static final int MEDIA_INFO_BUFFERING_END = 702;
 	public static final int MEDIA_INFO_DOWNLOAD_RATE_CHANGED = 901;
 
-	private float playbackSpeed = 1.0f;
-
 	public interface OnInfoListener {
 		boolean onInfo(MediaPlayer mp, int what, int extra);
 	}
@@ -23,8 +21,8 @@ public class MediaPlayer {
 		void onPrepared(MediaPlayer mp);
 	}
 
+	/** The stand-in plays nothing back, so the speed changes nothing. */
 	public void setPlaybackSpeed(float speed) {
-		playbackSpeed = speed;
 	}
 
 }

@@ -22,7 +22,6 @@ import java.net.URLConnection;
 public class VideoView extends SurfaceView {
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final MediaPlayer mediaPlayer = new MediaPlayer();
-	private MediaController mediaController;
 	private MediaPlayer.OnInfoListener onInfoListener;
 	private MediaPlayer.OnBufferingUpdateListener onBufferingUpdateListener;
 	private MediaPlayer.OnPreparedListener onPreparedListener;
@@ -90,8 +89,8 @@ public class VideoView extends SurfaceView {
 		});
 	}
 
+	/** The stand-in has no controls to show. */
 	public void setMediaController(MediaController controller) {
-		mediaController = controller;
 	}
 
 	public void setOnInfoListener(MediaPlayer.OnInfoListener listener) {
