@@ -25,7 +25,7 @@ public class VideoView extends SurfaceView {
 	private MediaPlayer.OnInfoListener onInfoListener;
 	private MediaPlayer.OnBufferingUpdateListener onBufferingUpdateListener;
 	private MediaPlayer.OnPreparedListener onPreparedListener;
-	private volatile boolean playing;
+	private boolean playing;
 
 	public VideoView(Context context, AttributeSet attrs) {
 		super(context, attrs);

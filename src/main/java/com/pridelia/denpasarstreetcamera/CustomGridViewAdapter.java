@@ -15,13 +15,11 @@ import java.util.ArrayList;
  * item_text. ArrayAdapter's item id is the position, which MenuUtama's onItemClick relies on.
  */
 public class CustomGridViewAdapter extends ArrayAdapter<Item> {
-	private Context context;
 	private int layoutResourceId;
 
 	public CustomGridViewAdapter(Context context, int layoutResourceId,
 			ArrayList<Item> data) {
 		super(context, layoutResourceId, data);
-		this.context = context;
 		this.layoutResourceId = layoutResourceId;
 	}
 
@@ -29,7 +27,7 @@ public class CustomGridViewAdapter extends ArrayAdapter<Item> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
 		if (row == null) {
-			row = LayoutInflater.from(context).inflate(layoutResourceId, parent,
+			row = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent,
 					false);
 		}
 
