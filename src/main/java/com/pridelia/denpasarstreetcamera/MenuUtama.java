@@ -290,29 +290,33 @@ public class MenuUtama extends Activity implements AdapterView.OnItemClickListen
 
 		sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		mShareActionProvider.setShareIntent(sharingIntent);
-		// getscreen2 runs here, while the menu is built. The image shared is the screen as it
-		// looked then, not when a target is picked, and its null result leaves no listener set.
+		// The listener from getscreen2 captures the screen when a share target is picked.
 		mShareActionProvider.setOnShareTargetSelectedListener(getscreen2());
 		return true;
 
 	}
 
-	// Captures and saves the screen; always returns no listener
+	// Returns a listener that captures and saves the screen when a share target is picked
 	private ShareActionProvider.OnShareTargetSelectedListener getscreen2() {
+		return new ShareActionProvider.OnShareTargetSelectedListener() {
+			@Override
+			public boolean onShareTargetSelected(ShareActionProvider source, Intent intent) {
 
-		Bitmap b = takeScreenshot();
-		{
-			// getDrawingCache can return null, for example before the view is laid out. In that
-			// case only a toast is shown and nothing is written.
-			if (b == null) {
-				Toast.makeText(this, "Nothing Capture", Toast.LENGTH_LONG)
-						.show();
-			} else {
-				saveBitmap(b);
+				Bitmap b = takeScreenshot();
+				{
+					// getDrawingCache can return null, for example before the view is laid out. In that
+					// case only a toast is shown and nothing is written.
+					if (b == null) {
+						Toast.makeText(MenuUtama.this, "Nothing Capture", Toast.LENGTH_LONG)
+								.show();
+					} else {
+						saveBitmap(b);
 
+					}
+				}
+				return false;
 			}
-		}
-		return null;
+		};
 	}
 
 	/**
@@ -342,9 +346,12 @@ public class MenuUtama extends Activity implements AdapterView.OnItemClickListen
 
 		try {
 			fos = new FileOutputStream(imagePath);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-			fos.flush();
-			fos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			Log.e("GREC", e.getMessage(), e);

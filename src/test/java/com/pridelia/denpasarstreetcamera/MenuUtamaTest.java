@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Launches MenuUtama as the app's start; `mvn -B test -Dtest=MenuUtamaTest` runs it. */
@@ -59,11 +62,31 @@ public class MenuUtamaTest {
 		assertEquals(stream, started.getStringExtra("media"));
 	}
 
+	/** Installs an app that takes shared images, as the share action lists on a phone. */
+	private static void installShareTarget() {
+		ResolveInfo target = new ResolveInfo();
+		target.activityInfo = new ActivityInfo();
+		target.activityInfo.packageName = "com.example.mail";
+		target.activityInfo.name = "com.example.mail.Compose";
+		target.activityInfo.exported = true;
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_SEND).setType("image/*"), target);
+	}
+
+	/** Picks the installed share target as a tap in the share action's list does. */
+	private static void pickShareTarget(MenuUtama activity) {
+		ActivityChooserModel.get(activity, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME)
+				.chooseActivity(0);
+	}
+
 	@Test
-	public void shareActionSharesTheSavedScreenshot() {
+	public void shareActionSharesTheScreenAsItIsWhenATargetIsPicked() {
+		installShareTarget();
 		MenuUtama activity = Robolectric.buildActivity(MenuUtama.class).setup().get();
 		File screenshot = new File(Environment.getExternalStorageDirectory(), "screenshot.png");
 
+		assertFalse(screenshot.exists());
+		pickShareTarget(activity);
 		assertTrue(screenshot.length() > 0);
 		Intent share = ActivityChooserModel.get(activity,
 				ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME).getIntent();
@@ -74,10 +97,12 @@ public class MenuUtamaTest {
 
 	@Test
 	public void shareBeforeLayoutCapturesNothing() {
+		installShareTarget();
 		MenuUtama activity = Robolectric.buildActivity(MenuUtama.class).create().get();
 		Menu menu = new PopupMenu(activity, null).getMenu();
 
 		activity.onCreateOptionsMenu(menu);
+		pickShareTarget(activity);
 
 		assertEquals("Nothing Capture", ShadowToast.getTextOfLatestToast());
 		assertFalse(new File(Environment.getExternalStorageDirectory(), "screenshot.png").exists());
