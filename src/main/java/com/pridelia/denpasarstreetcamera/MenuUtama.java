@@ -290,14 +290,14 @@ public class MenuUtama extends Activity implements AdapterView.OnItemClickListen
 
 		sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		mShareActionProvider.setShareIntent(sharingIntent);
-		// The listener from getscreen2 captures the screen when a share target is picked.
-		mShareActionProvider.setOnShareTargetSelectedListener(getscreen2());
+		// The screen is captured when a share target is picked, not while the menu is built.
+		mShareActionProvider.setOnShareTargetSelectedListener(captureScreenOnShare());
 		return true;
 
 	}
 
 	// Returns a listener that captures and saves the screen when a share target is picked
-	private ShareActionProvider.OnShareTargetSelectedListener getscreen2() {
+	private ShareActionProvider.OnShareTargetSelectedListener captureScreenOnShare() {
 		return new ShareActionProvider.OnShareTargetSelectedListener() {
 			@Override
 			public boolean onShareTargetSelected(ShareActionProvider source, Intent intent) {
