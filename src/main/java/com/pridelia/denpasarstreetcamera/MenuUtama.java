@@ -303,16 +303,14 @@ public class MenuUtama extends Activity implements AdapterView.OnItemClickListen
 			public boolean onShareTargetSelected(ShareActionProvider source, Intent intent) {
 
 				Bitmap b = takeScreenshot();
-				{
-					// getDrawingCache can return null, for example before the view is laid out. In that
-					// case only a toast is shown and nothing is written.
-					if (b == null) {
-						Toast.makeText(MenuUtama.this, "Nothing Capture", Toast.LENGTH_LONG)
-								.show();
-					} else {
-						saveBitmap(b);
+				// getDrawingCache can return null, for example before the view is laid out. In that
+				// case only a toast is shown and nothing is written.
+				if (b == null) {
+					Toast.makeText(MenuUtama.this, "Nothing Capture", Toast.LENGTH_LONG)
+							.show();
+				} else {
+					saveBitmap(b);
 
-					}
 				}
 				return false;
 			}
