@@ -71,9 +71,9 @@ public class MyBufferPlayer extends Activity implements
 				public void onPrepared(MediaPlayer mediaPlayer) {
 					mediaPlayer.setPlaybackSpeed(1.0f);
 
-					// 0 is View.VISIBLE. The rate views appear once the stream is prepared.
-					downloadRateView.setVisibility(0);
-					loadRateView.setVisibility(0);
+					// The rate views appear once the stream is prepared.
+					downloadRateView.setVisibility(View.VISIBLE);
+					loadRateView.setVisibility(View.VISIBLE);
 					
 					mVideoView.setVideoLayout(2, 0.01f);
 					
